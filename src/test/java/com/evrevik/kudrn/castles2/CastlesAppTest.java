@@ -38,7 +38,7 @@ public class CastlesAppTest {
         return (MainActivity) Launch.launch();
     }
 
-    /** Taps the button and returns the intent that it sent, checking it opens the screen. */
+    /** Taps the button and returns the intent of the one screen that the tap opened. */
     private static Intent tap(MainActivity menu, int button) {
         menu.findViewById(button).performClick();
         Intent sent = shadowOf(menu).getNextStartedActivity();
