@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        button = (Button) findViewById(R.id.castles);
+        button = findViewById(R.id.castles);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View tlacitko) {
@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        button2 = (Button) findViewById(R.id.houses);
+        button2 = findViewById(R.id.houses);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View tlacitko) {
@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        button3 = (Button) findViewById(R.id.gardens);
+        button3 = findViewById(R.id.gardens);
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View tlacitko) {
@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        button4 = (Button) findViewById(R.id.farms);
+        button4 = findViewById(R.id.farms);
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View tlacitko) {
@@ -219,7 +219,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        button5 = (Button) findViewById(R.id.furniture);
+        button5 = findViewById(R.id.furniture);
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View tlacitko) {
@@ -251,7 +251,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        button6 = (Button) findViewById(R.id.biomes);
+        button6 = findViewById(R.id.biomes);
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View tlacitko) {
@@ -283,7 +283,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        button7 = (Button) findViewById(R.id.ideas);
+        button7 = findViewById(R.id.ideas);
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View tlacitko) {
@@ -315,7 +315,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        button8 = (Button) findViewById(R.id.other);
+        button8 = findViewById(R.id.other);
         button8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View tlacitko) {
