@@ -84,8 +84,7 @@ public class MainActivity extends AppCompatActivity {
         interstitial.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
-                Intent intent1 = new Intent(activity, com.evrevik.kudrn.castles2.castles.class);
-                startActivity(intent1);
+                startActivity(new Intent(activity, castles.class));
             }
         });
 
@@ -98,8 +97,7 @@ public class MainActivity extends AppCompatActivity {
                 if (interstitial.isLoaded()) {
                     interstitial.show();
                 } else {
-                    Intent intent2 = new Intent(activity, com.evrevik.kudrn.castles2.castles.class);
-                    startActivity(intent2);
+                    startActivity(new Intent(activity, castles.class));
                 }
             }
         });
@@ -118,8 +116,7 @@ public class MainActivity extends AppCompatActivity {
         interstitial2.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
-                Intent intent3 = new Intent(activity, com.evrevik.kudrn.castles2.houses.class);
-                startActivity(intent3);
+                startActivity(new Intent(activity, houses.class));
             }
         });
 
@@ -130,8 +127,7 @@ public class MainActivity extends AppCompatActivity {
                 if (interstitial2.isLoaded()) {
                     interstitial2.show();
                 } else {
-                    Intent intent4 = new Intent(activity, com.evrevik.kudrn.castles2.houses.class);
-                    startActivity(intent4);
+                    startActivity(new Intent(activity, houses.class));
                 }
             }
         });
@@ -150,8 +146,7 @@ public class MainActivity extends AppCompatActivity {
         interstitial3.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
-                Intent intent5 = new Intent(activity, com.evrevik.kudrn.castles2.gardens.class);
-                startActivity(intent5);
+                startActivity(new Intent(activity, gardens.class));
             }
         });
 
@@ -162,8 +157,7 @@ public class MainActivity extends AppCompatActivity {
                 if (interstitial3.isLoaded()) {
                     interstitial3.show();
                 } else {
-                    Intent intent6 = new Intent(activity, com.evrevik.kudrn.castles2.gardens.class);
-                    startActivity(intent6);
+                    startActivity(new Intent(activity, gardens.class));
                 }
             }
         });
@@ -182,8 +176,7 @@ public class MainActivity extends AppCompatActivity {
         interstitial4.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
-                Intent intent7 = new Intent(activity, com.evrevik.kudrn.castles2.farms.class);
-                startActivity(intent7);
+                startActivity(new Intent(activity, farms.class));
             }
         });
 
@@ -194,8 +187,7 @@ public class MainActivity extends AppCompatActivity {
                 if (interstitial4.isLoaded()) {
                     interstitial4.show();
                 } else {
-                    Intent intent8 = new Intent(activity, com.evrevik.kudrn.castles2.farms.class);
-                    startActivity(intent8);
+                    startActivity(new Intent(activity, farms.class));
                 }
             }
         });
@@ -214,8 +206,7 @@ public class MainActivity extends AppCompatActivity {
         interstitial5.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
-                Intent intent9 = new Intent(activity, com.evrevik.kudrn.castles2.furniture.class);
-                startActivity(intent9);
+                startActivity(new Intent(activity, furniture.class));
             }
         });
 
@@ -226,8 +217,7 @@ public class MainActivity extends AppCompatActivity {
                 if (interstitial5.isLoaded()) {
                     interstitial5.show();
                 } else {
-                    Intent intent10 = new Intent(activity, com.evrevik.kudrn.castles2.furniture.class);
-                    startActivity(intent10);
+                    startActivity(new Intent(activity, furniture.class));
                 }
             }
         });
@@ -246,8 +236,7 @@ public class MainActivity extends AppCompatActivity {
         interstitial6.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
-                Intent intent11 = new Intent(activity, com.evrevik.kudrn.castles2.biomes.class);
-                startActivity(intent11);
+                startActivity(new Intent(activity, biomes.class));
             }
         });
 
@@ -258,8 +247,7 @@ public class MainActivity extends AppCompatActivity {
                 if (interstitial6.isLoaded()) {
                     interstitial6.show();
                 } else {
-                    Intent intent12 = new Intent(activity, com.evrevik.kudrn.castles2.biomes.class);
-                    startActivity(intent12);
+                    startActivity(new Intent(activity, biomes.class));
                 }
             }
         });
@@ -278,8 +266,7 @@ public class MainActivity extends AppCompatActivity {
         interstitial7.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
-                Intent intent13 = new Intent(activity, com.evrevik.kudrn.castles2.ideas.class);
-                startActivity(intent13);
+                startActivity(new Intent(activity, ideas.class));
             }
         });
 
@@ -290,8 +277,7 @@ public class MainActivity extends AppCompatActivity {
                 if (interstitial7.isLoaded()) {
                     interstitial7.show();
                 } else {
-                    Intent intent14 = new Intent(activity, com.evrevik.kudrn.castles2.ideas.class);
-                    startActivity(intent14);
+                    startActivity(new Intent(activity, ideas.class));
                 }
             }
         });
@@ -310,8 +296,7 @@ public class MainActivity extends AppCompatActivity {
         interstitial8.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
-                Intent intent15 = new Intent(activity, com.evrevik.kudrn.castles2.other.class);
-                startActivity(intent15);
+                startActivity(new Intent(activity, other.class));
             }
         });
 
@@ -322,8 +307,7 @@ public class MainActivity extends AppCompatActivity {
                 if (interstitial8.isLoaded()) {
                     interstitial8.show();
                 } else {
-                    Intent intent16 = new Intent(activity, com.evrevik.kudrn.castles2.other.class);
-                    startActivity(intent16);
+                    startActivity(new Intent(activity, other.class));
                 }
             }
         });
